@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API's block and item types.
+package org.bukkit;
+
+public enum Material { AIR, IRON_ORE, IRON_INGOT, GOLD_ORE, GOLD_INGOT, QUARTZ_ORE, QUARTZ, DIAMOND_PICKAXE }
