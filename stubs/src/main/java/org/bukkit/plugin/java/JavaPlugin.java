@@ -9,10 +9,11 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 	@Getter public File dataFolder;
+	private Config config;
 	public void onEnable() {}
 	public void onDisable() {}
 	public void saveDefaultConfig() throws IOException { Files.copy(getClass().getResourceAsStream("/config.yml"), new File(dataFolder, "config.yml").toPath()); }
-	@SneakyThrows public Config getConfig() { try (Reader r = new FileReader(new File(dataFolder, "config.yml"))) { return new Yaml().loadAs(r, Config.class); } }
+	@SneakyThrows public Config getConfig() { if (config == null) try (Reader r = new FileReader(new File(dataFolder, "config.yml"))) { config = new Yaml().loadAs(r, Config.class); } return config; }
 
 	public static class Config extends HashMap<String, Object> {
 		public boolean getBoolean(String key) { return Boolean.TRUE.equals(get(key)); }
