@@ -67,7 +67,6 @@ public class AutoInventory extends JavaPlugin implements Listener{
 			p.playSound(p.getLocation(), Sound.valueOf(this.getConfig().getString("breaksoundS")), 1, 1);
 		}
 		
-		// Only the first drop of the block is handled
 		for (ItemStack im : e.getBlock().getDrops()) {
 			if (this.getConfig().getBoolean("autosmelt") && p.hasPermission("autoinventory.autosmelt")) {
 			
@@ -88,22 +87,23 @@ public class AutoInventory extends JavaPlugin implements Listener{
 			item = im;
 			
 			item.setAmount(item.getAmount() * multiplier);
+			// A tool wears once a block.
+			if (this.getConfig().getBoolean("pickdurability") && !e.isCancelled() && p.getInventory().getItemInHand() != null && p.getInventory().getItemInHand().getType().getMaxDurability() > 0) {
+				p.getInventory().getItemInHand().setDurability((short) (p.getInventory().getItemInHand().getDurability() + 1));
+			}
 			// Cancelling the event and setting the block to air stops the vanilla drops, so the
 			// stack only reaches the inventory or the floor.
 			e.setCancelled(true);
 			e.getBlock().setType(Material.AIR);
 			
-			if (this.getConfig().getBoolean("pickdurability") && p.getInventory().getItemInHand() != null && p.getInventory().getItemInHand().getType() != Material.AIR) {
-				p.getInventory().getItemInHand().setDurability((short) (p.getInventory().getItemInHand().getDurability() + 1));
-			}
-			
 			if (!fullInv(p)) {
 				// When a slot is free, the item is added only with this permission; otherwise it
-				// is neither added nor dropped.
+				// is dropped.
 				if (p.hasPermission("autoinventory.autoinventory")) {
 					p.getInventory().addItem(item);
+				} else {
+					e.getBlock().getWorld().dropItemNaturally(e.getBlock().getLocation(), item);
 				}
-				break;
 			} else {
 				double w = Math.random();
 				// Roughly 30% of breaks with a full inventory send the sound and messages.
@@ -121,7 +121,6 @@ public class AutoInventory extends JavaPlugin implements Listener{
 					e.getBlock().getWorld().dropItemNaturally(e.getBlock().getLocation(), item);
 				}
 			}
-			break;
 			
 		}
 		

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's server, its plugin manager and its one world; main is the host.
+// Stand-in for Bukkit's server, its plugin manager and its one world; main is the host.
 package org.bukkit;
 
 import java.io.File;
@@ -32,7 +32,6 @@ public class Bukkit {
 	public void dropItemNaturally(Object location, ItemStack item) { floor.add(item); }
 	public void callEvent(BlockBreakEvent event) throws Exception {
 		for (Listener l : listeners) for (Method m : l.getClass().getMethods()) if (m.isAnnotationPresent(EventHandler.class)) m.invoke(l, event);
-		if (!event.isCancelled()) floor.addAll(event.getDrops());
 	}
 	public static void main(String[] args) throws Exception {
 		Bukkit server = new Bukkit(new File("plugins"));

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's sounds.
+// Stand-in for Bukkit's sounds.
 package org.bukkit;
 
 public enum Sound { DIG_STONE, NOTE_PLING }

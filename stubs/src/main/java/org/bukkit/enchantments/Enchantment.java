@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's enchantments.
+// Stand-in for Bukkit's enchantments.
 package org.bukkit.enchantments;
 
 public enum Enchantment { LOOT_BONUS_BLOCKS }

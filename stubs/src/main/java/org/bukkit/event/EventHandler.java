@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's event handler mark.
+// Stand-in for Bukkit's event handler mark.
 package org.bukkit.event;
 
 import java.lang.annotation.*;

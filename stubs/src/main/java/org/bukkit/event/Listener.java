@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's event listener.
+// Stand-in for Bukkit's event listener.
 package org.bukkit.event;
 
 public interface Listener {}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's item stack; the stack is also its meta.
+// Stand-in for Bukkit's item stack; the stack is also its meta.
 package org.bukkit.inventory;
 
 import lombok.*;

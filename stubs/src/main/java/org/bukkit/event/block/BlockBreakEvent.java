@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's block break event; the event is also the block.
+// Stand-in for Bukkit's block break event; the event is also the block.
 package org.bukkit.event.block;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's plugin base class and its config.
+// Stand-in for Bukkit's plugin base class and its config.
 package org.bukkit.plugin.java;
 
 import java.io.*;
