@@ -48,7 +48,6 @@ public class AutoInventory extends JavaPlugin implements Listener{
 			return;
 		}
 		Player p = e.getPlayer();
-		ItemStack item;
 		int multiplier = 1;
 		if (p.getInventory().getItemInHand().hasItemMeta() && p.getInventory().getItemInHand().getItemMeta().hasEnchant(Enchantment.LOOT_BONUS_BLOCKS) && p.hasPermission("autoinventory.fortuneblocks")) {
 			int level = p.getInventory().getItemInHand().getItemMeta().getEnchantLevel(Enchantment.LOOT_BONUS_BLOCKS);
@@ -84,9 +83,7 @@ public class AutoInventory extends JavaPlugin implements Listener{
             	
 			}
 
-			item = im;
-			
-			item.setAmount(item.getAmount() * multiplier);
+			im.setAmount(im.getAmount() * multiplier);
 			// A tool wears once a block.
 			if (this.getConfig().getBoolean("pickdurability") && !e.isCancelled() && p.getInventory().getItemInHand() != null && p.getInventory().getItemInHand().getType().getMaxDurability() > 0) {
 				p.getInventory().getItemInHand().setDurability((short) (p.getInventory().getItemInHand().getDurability() + 1));
@@ -100,9 +97,9 @@ public class AutoInventory extends JavaPlugin implements Listener{
 				// When a slot is free, the item is added only with this permission; otherwise it
 				// is dropped.
 				if (p.hasPermission("autoinventory.autoinventory")) {
-					p.getInventory().addItem(item);
+					p.getInventory().addItem(im);
 				} else {
-					e.getBlock().getWorld().dropItemNaturally(e.getBlock().getLocation(), item);
+					e.getBlock().getWorld().dropItemNaturally(e.getBlock().getLocation(), im);
 				}
 			} else {
 				double w = Math.random();
@@ -118,7 +115,7 @@ public class AutoInventory extends JavaPlugin implements Listener{
 					}
 				}
 				if (this.getConfig().getBoolean("droponfloor")) {
-					e.getBlock().getWorld().dropItemNaturally(e.getBlock().getLocation(), item);
+					e.getBlock().getWorld().dropItemNaturally(e.getBlock().getLocation(), im);
 				}
 			}
 			
