@@ -51,11 +51,10 @@ public class AutoInventory extends JavaPlugin implements Listener{
 		int multiplier = 1;
 		if (p.getInventory().getItemInHand().hasItemMeta() && p.getInventory().getItemInHand().getItemMeta().hasEnchant(Enchantment.LOOT_BONUS_BLOCKS) && p.hasPermission("autoinventory.fortuneblocks")) {
 			int level = p.getInventory().getItemInHand().getItemMeta().getEnchantLevel(Enchantment.LOOT_BONUS_BLOCKS);
-			double temp = (double) level * this.getConfig().getDouble("fortune");
 			// The cast truncates and the result is clamped to at least 1. For example, level 3
 			// with fortune 1.5 gives 4.5, which becomes 4, and level 1 with 0.5 gives 0, which
 			// becomes 1.
-			multiplier = (int) temp;
+			multiplier = (int) (level * this.getConfig().getDouble("fortune"));
 			if (multiplier < 1) {
 				multiplier = 1;
 			}
